@@ -22,9 +22,9 @@ public class LuckyUtils {
     public static final String VER = "1.1.1";
     
     /**
-     * Created when the class loads, before preInit runs.
+     * Created in preInit, once the config has set its id.
      */
-    public static final Enchantment enchLivesteal = new EnchantmentLivesteal();
+    public static Enchantment enchLivesteal;
     
     @Mod.Instance
     public static LuckyUtils INSTANCE;
@@ -37,6 +37,7 @@ public class LuckyUtils {
         
         log.info("loading config file...");
         Config.init(event);
+        enchLivesteal = new EnchantmentLivesteal();
         
         // The handler is registered once per game start, whatever the command settings say.
         MinecraftForge.EVENT_BUS.register(new Handler());

@@ -1,0 +1,8 @@
+// Stand-in of Forge's @SubscribeEvent: marks a method that the event bus calls.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {}
