@@ -7,7 +7,6 @@ import java.util.List;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
-import net.minecraft.world.WorldServer;
 
 public abstract class CommandBase implements ICommand {
     public int func_82362_a() {
@@ -30,10 +29,8 @@ public abstract class CommandBase implements ICommand {
     }
 
     public static EntityPlayerMP func_82359_c(ICommandSender sender, String name) throws PlayerNotFoundException {
-        for (WorldServer world : MinecraftServer.func_71276_C().field_71305_c) {
-            for (EntityPlayerMP player : world.field_73010_i) {
-                if (player.func_70005_c_().equals(name)) return player;
-            }
+        for (EntityPlayerMP player : MinecraftServer.func_71276_C().field_71305_c[0].field_73010_i) {
+            if (player.func_70005_c_().equals(name)) return player;
         }
         throw new PlayerNotFoundException();
     }

@@ -1,7 +1,5 @@
-// Stand-in of the Minecraft 1.8 server: its worlds and command manager; as a sender it is the console.
+// Stand-in of the Minecraft 1.8 server: its one world and command manager; as a sender it is the console.
 package net.minecraft.server;
-
-import java.util.Arrays;
 
 import net.minecraft.command.CommandHandler;
 import net.minecraft.command.ICommandManager;
@@ -27,7 +25,7 @@ public class MinecraftServer implements ICommandSender {
     }
 
     public String[] func_71213_z() {
-        return Arrays.stream(field_71305_c).flatMap(world -> world.field_73010_i.stream()).map(player -> player.func_70005_c_()).toArray(String[]::new);
+        return field_71305_c[0].field_73010_i.stream().map(player -> player.func_70005_c_()).toArray(String[]::new);
     }
 
     @Override

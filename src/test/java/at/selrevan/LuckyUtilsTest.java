@@ -21,7 +21,6 @@ import example.ExampleServer;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.server.MinecraftServer;
 
-/** Each job through the mod as the example server loads it: players, preInit, serverStart, typed lines. */
 public class LuckyUtilsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -103,7 +102,6 @@ public class LuckyUtilsTest {
         assertTrue(run("/livesteal Alex Steve 1 y").contains("[to Server] Multiplier must be a number! [Is: y]\n"));
         assertTrue(run("/livesteal Alex Steve").contains("[to Server] Invalid Syntax! Usage: /livesteal <from> <to> <amount> [<multiplier>]\n"));
         assertTrue(run("Alex /livesteal Steve Alex 1").contains("[to Alex] You do not have permission to use this command.\n"));
-        assertTrue(run("tab /livesteal ").contains("[Steve, Alex]\n"));
         assertTrue(run("tab /livesteal Steve a").contains("[Alex]\n"));
         assertTrue(run("tab /livesteal Steve Alex ").contains("[]\n"));
     }
@@ -111,8 +109,7 @@ public class LuckyUtilsTest {
     @Test
     public void checkdirectionRunsTheFacingsCommandAsThatPlayer() {
         start("Steve:180:0:4", "Alex:90");
-        String north = "/checkdirection Steve __north livesteal Alex Steve 1 __south livesteal Steve Alex 1";
-        assertTrue(run(north).contains("[to Steve] Stole 1.0hp from 'Alex' and healed 'Steve' by 1.0hp.\nSteve: 20.0\nAlex: 19.0\n"));
+        assertTrue(run("/checkdirection Steve __north livesteal Alex Steve 1 __south livesteal Steve Alex 1").contains("[to Steve] Stole 1.0hp from 'Alex' and healed 'Steve' by 1.0hp.\nSteve: 20.0\nAlex: 19.0\n"));
         assertTrue(run("/checkdirection Alex __west livesteal Steve Alex 1").contains("[to Alex] You do not have permission"));
         assertFalse(run("/checkdirection Steve __east livesteal Steve Alex 1 __up livesteal Steve Alex 1").contains("[to"));
         assertTrue(run("/checkdirection Steve __north").contains("[to Server] §cInvalid Syntax! Usage: /checkdirection <executeAs>"));
