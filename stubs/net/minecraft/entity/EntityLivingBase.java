@@ -4,7 +4,7 @@ package net.minecraft.entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class EntityLivingBase extends Entity {
     private float health = 20;
@@ -23,7 +23,8 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public boolean func_70097_a(DamageSource source, float amount) {
-        MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(source, amount));
+        if (health <= 0) return false;
+        MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(source, amount));
         health = Math.max(health - amount, 0);
         return true;
     }

@@ -88,6 +88,8 @@ public class LuckyUtilsTest {
         assertTrue(run("Alex hits Steve 8").contains("Steve: 12.0\nAlex: 12.0\n"));
         assertTrue(run("Steve hits Alex 8").contains("Steve: 13.6\nAlex: 4.0\n"));
         assertTrue(run("/livesteal Alex Steve 3").contains("Steve: 16.6\nAlex: 1.0\n"));
+        run("Steve hits Alex 8");
+        assertTrue(run("Steve hits Alex 8").contains("Steve: 18.2\nAlex: 0.0\n"));
     }
 
     @Test

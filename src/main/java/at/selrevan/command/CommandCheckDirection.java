@@ -27,8 +27,8 @@ public class CommandCheckDirection extends CheosCommandBase {
     @Override
     public void func_71515_b(ICommandSender sender, String[] args) throws CommandException {
         CommandHelper.logCommand(sender.func_70005_c_(), this.func_71517_b(), args);
-        // At least four arguments are required: the player, a direction token, and a command word.
-        if(args.length > 3) {
+        // At least three arguments are required: the player, a direction token, and a command word.
+        if(args.length > 2) {
             EntityPlayer player = CommandBase.func_82359_c(sender, args[0]);
             // The command for this facing is the one picked; the player named in args[0] runs it,
             // not the sender.

@@ -65,10 +65,12 @@ public class CommandLivesteal extends CheosCommandBase {
             // Zero or negative multipliers fall back to 1 rather than draining the target.
             if(mul <= 0) mul = 1;
             
-            // Healing happens only when the damage call returns true; the chat message below
-            // reports the amounts either way. Example: 6 stolen with multiplier 2 heals 12.
-            if(from.func_70097_a(new EntityDamageSource("livesteal", to).func_76348_h().func_151518_m(), amt)) to.func_70691_i(amt * mul);
-            sender.func_145747_a(new ChatComponentText("Stole " + amt + "hp from '" + from.func_70005_c_() + "' and healed '" + to.func_70005_c_() + "' by " + (amt * mul) + "hp."));
+            // Healing and the chat message happen only when the damage call returns true.
+            // Example: 6 stolen with multiplier 2 heals 12.
+            if(from.func_70097_a(new EntityDamageSource("livesteal", to).func_76348_h().func_151518_m(), amt)) {
+                to.func_70691_i(amt * mul);
+                sender.func_145747_a(new ChatComponentText("Stole " + amt + "hp from '" + from.func_70005_c_() + "' and healed '" + to.func_70005_c_() + "' by " + (amt * mul) + "hp."));
+            }
         } else {
             throw new CommandException("Invalid Syntax! Usage: " + this.func_71518_a(sender), new Object[0]);
         }

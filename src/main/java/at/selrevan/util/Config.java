@@ -37,7 +37,7 @@ public class Config {
             livestealID = livestealIDprop.getInt();
             
         } catch (Exception e) {
-            LuckyUtils.log.error("error loading config file! the server will not be restartet on shutdown!");
+            LuckyUtils.log.error("error loading config file! the server will not be restartet on shutdown!", e);
         } finally {
             // Saves even after an error, but only when something changed.
             if(cfg.hasChanged()) cfg.save();
