@@ -13,7 +13,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class Handler {
 
     @SubscribeEvent
-    public void onLivingAttack(LivingHurtEvent event) {
+    public void onLivingHurt(LivingHurtEvent event) {
         Entity src = event.source.func_76346_g();
         // Only living attackers count; the held item of a non-living source is never inspected.
         if (src == null || !(src instanceof EntityLivingBase)) return;
@@ -24,7 +24,7 @@ public class Handler {
         EnchantmentInfo ench = Handler.getEnchantmentInfo(entity.func_70694_bm(), LuckyUtils.enchLivesteal);
         if (ench != null) {
             // Example: 8 damage with level 2 heals 8 × 0.1 × 2 = 1.6.
-            float amt = event.ammount * 0.1F * (float) ench.level;
+            float amt = event.ammount * 0.1F * ench.level;
             // Changes the type name on the shared source object, so later handlers for this event
             // see "livesteal".
             event.source.field_76373_n = "livesteal";
