@@ -36,28 +36,28 @@ public class CommandLivesteal extends CheosCommandBase {
             try {
                 from = CommandBase.func_82359_c(sender, args[0]);
             } catch (PlayerNotFoundException e) {
-                throw new CommandException("Unable to find '" + args[0] + "'", new Object[0]);
+                throw new CommandException("Unable to find '" + args[0] + "'");
             }
             
             EntityPlayerMP to;
             try {
                 to = CommandBase.func_82359_c(sender, args[1]);
             } catch (PlayerNotFoundException e) {
-                throw new CommandException("Unable to find '" + args[1] + "'", new Object[0]);
+                throw new CommandException("Unable to find '" + args[1] + "'");
             }
             
             float amt;
             try {
                 amt = Float.parseFloat(args[2]);
             } catch (NumberFormatException e) {
-                throw new CommandException("Amount must be a number! [Is: " + args[2] + "]", new Object[0]);
+                throw new CommandException("Amount must be a number! [Is: " + args[2] + "]");
             }
             
             try {
                 // Only an exact count of four reads a multiplier.
                 if(args.length == 4) mul = Float.parseFloat(args[3]);
             } catch (NumberFormatException e) {
-                throw new CommandException("Multiplier must be a number! [Is: " + args[3] + "]", new Object[0]);
+                throw new CommandException("Multiplier must be a number! [Is: " + args[3] + "]");
             }
 
             // Never steal more than the victim's current health
@@ -72,7 +72,7 @@ public class CommandLivesteal extends CheosCommandBase {
                 sender.func_145747_a(new ChatComponentText("Stole " + amt + "hp from '" + from.func_70005_c_() + "' and healed '" + to.func_70005_c_() + "' by " + (amt * mul) + "hp."));
             }
         } else {
-            throw new CommandException("Invalid Syntax! Usage: " + this.func_71518_a(sender), new Object[0]);
+            throw new CommandException("Invalid Syntax! Usage: " + this.func_71518_a(sender));
         }
     }
     
